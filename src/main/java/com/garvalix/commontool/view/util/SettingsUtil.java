@@ -41,20 +41,20 @@ public class SettingsUtil {
 
 
     // Loads every static Para field marked with @IsPara from the default preferences
-    public static void initPrar(Context context, Class<?> object) {
+    public static void initPrar(Context context, Class<?> settingsClass) {
         // Reflection failures, such as an inaccessible or non-static field, are only logged and
         // stop the loop.
         try {
-            Field[] fields = object.getDeclaredFields();
-            SettingsUtil mSettingUtil = new SettingsUtil(context);
+            Field[] fields = settingsClass.getDeclaredFields();
+            SettingsUtil settingsUtil = new SettingsUtil(context);
             for (Field field : fields) {
-                IsPara kPara = field.getAnnotation(IsPara.class);
+                IsPara isPara = field.getAnnotation(IsPara.class);
                 // Exact type match, so fields declared as a Para subclass are skipped.
-                if (kPara != null && field.getType() == Para.class) {
+                if (isPara != null && field.getType() == Para.class) {
                     // Meant for static fields; the Class argument is ignored as the instance
                     // there.
-                    Para<?> p = (Para<?>) field.get(object);
-                    mSettingUtil.initParaFromPreferences(p);
+                    Para<?> p = (Para<?>) field.get(settingsClass);
+                    settingsUtil.initParaFromPreferences(p);
                 }
             }
         } catch (Exception e) {
