@@ -4,7 +4,7 @@ import com.garvalix.commontool.view.setting.GroupView;
 import com.garvalix.commontool.view.setting.RowView;
 
 /**
- * Listen
+ * Click listeners of setting rows and their groups.
  */
 
 public class Listener {
